@@ -2,8 +2,7 @@ import cn.com.brivotia.icbc.ReturnValue;
 
 import java.net.URLDecoder;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class SignTest {
 	public static void main(String args[]) {
@@ -53,10 +52,10 @@ public class SignTest {
 	{
 		if (s == null)
 			return null;
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		try
 		{
-			return decoder.decodeBuffer(s);
+			return decoder.decode(s);
 		}
 		catch (Exception e)
 		{
@@ -70,10 +69,10 @@ public class SignTest {
 			System.out.println("NULL here");
 			return null;
 		}
-		BASE64Encoder encoder = new BASE64Encoder();
+		Base64.Encoder encoder = Base64.getMimeEncoder();
 		try
 		{
-			return encoder.encode(s);
+			return encoder.encodeToString(s);
 		}
 		catch (Exception e)
 		{

@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.Security;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 public class Testold {
 
@@ -105,10 +105,10 @@ public class Testold {
 	{
 		if (s == null)
 			return null;
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		try
 		{
-			return decoder.decodeBuffer(s);
+			return decoder.decode(s);
 		}
 		catch (Exception e)
 		{
@@ -120,10 +120,10 @@ public class Testold {
 	{
 		if (s == null)
 			return null;
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		try
 		{
-			return new String(decoder.decodeBuffer(s));
+			return new String(decoder.decode(s));
 		}
 		catch (Exception e)
 		{
