@@ -22,7 +22,8 @@ import java.util.function.BiConsumer;
 
 public class OrderExample {
 
-	private static final List<String> PROPROTY_KEYS = List.of("userCrtPath", "userKeyPath", "userKeyPassword", "clientType");
+	private static final List<String> PROPROTY_KEYS = List.of(OrderEntity.USER_CRTPATH, OrderEntity.USER_KEYPATH,
+			OrderEntity.USER_KEYPASSWORD, OrderEntity.CLIENT_TYPE);
 
 	public static void main(String[] args) throws Exception {
 		if (args.length != 2) {

@@ -26,6 +26,10 @@ public class PackTranDataTest {
 	private static String pack(String key, String value) {
 		Map<String, String> order = order("zh_CN");
 		order.put(key, value);
+		return pack(order);
+	}
+
+	private static String pack(Map<String, String> order) {
 		OrderEntity entity = entity6(order);
 		entity.perpareData();
 		return PackTranData.packTranData(new TranData(entity));
@@ -58,9 +62,7 @@ public class PackTranDataTest {
 		Map<String, String> order = order("zh_CN");
 		order.put("merAcct", "0200029135000012345");
 		order.put("installmentTimes", "3");
-		OrderEntity entity = entity6(order);
-		entity.perpareData();
-		assertNull(PackTranData.packTranData(new TranData(entity)));
+		assertNull(pack(order));
 	}
 
 	@Test

@@ -96,11 +96,11 @@ public class ReturnValue {
 	}
 
 	public static byte[] privateEncrypt(byte[] data, byte[] privateKey) throws Exception {
-		return rsa(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(privateKey)), data);
+		return rsa(Cipher.ENCRYPT_MODE, privateKey(privateKey), data);
 	}
 
 	public static byte[] privateDecrypt(byte[] data, byte[] privateKey) throws Exception {
-		return rsa(Cipher.DECRYPT_MODE, KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(privateKey)), data);
+		return rsa(Cipher.DECRYPT_MODE, privateKey(privateKey), data);
 	}
 
 	public static byte[] publicEncrypt(byte[] data, byte[] publicKey) throws Exception {
@@ -172,7 +172,11 @@ public class ReturnValue {
 		String algorithm = "PBES2".equals(info.getAlgName()) ? info.getAlgParameters().toString() : info.getAlgName();
 		Cipher cipher = Cipher.getInstance(algorithm);
 		cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance(algorithm).generateSecret(new PBEKeySpec(password)), info.getAlgParameters());
-		return KeyFactory.getInstance("RSA").generatePrivate(info.getKeySpec(cipher));
+		return privateKey(info.getKeySpec(cipher).getEncoded());
+	}
+
+	private static PrivateKey privateKey(byte[] pkcs8) throws Exception {
+		return KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(pkcs8));
 	}
 
 	private static SecureRandom seededRandom(byte[] seed) throws Exception {
