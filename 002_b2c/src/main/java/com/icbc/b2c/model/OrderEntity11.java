@@ -458,6 +458,11 @@ public class OrderEntity11 {
 	private String getOrderData(String key){
 		return orderData.containsKey(key)? orderData.get(key) : "";
 	}
+
+	// 订单数据中没有该项时保留字段的缺省值
+	private String getOrderData(String key, String defaultVal){
+		return orderData.containsKey(key)? orderData.get(key) : defaultVal;
+	}
 	
 	public void setOrderData(String key, String val){
 		orderData.put(key, val);
@@ -472,15 +477,15 @@ public class OrderEntity11 {
 		this.setOrderDate(getOrderData(ORDER_DATE));
 		this.setOrderid(getOrderData(ORDER_ID));
 		this.setAmount(getOrderData(AMOUNT));
-		this.setInstallmentTimes(getOrderData(INSTALLMENT_TIMES));
+		this.setInstallmentTimes(getOrderData(INSTALLMENT_TIMES, installmentTimes));
 		this.setMerAcct(getOrderData(MER_ACCT));
 		this.setGoodsID(getOrderData(GOODS_ID));
 		this.setGoodsName(getOrderData(GOODS_NAME));
 		this.setGoodsNum(getOrderData(GOODS_NUM));
 		this.setCarriageAmt(getOrderData(CARRIAGE_AMT));
 		this.setVerifyJoinFlag(getOrderData(VERIFY_JOIN_FLAG));
-		this.setLanguage(getOrderData(LANGUAGE));
-		this.setCurType(getOrderData(CUR_TYPE));
+		this.setLanguage(getOrderData(LANGUAGE, Language));
+		this.setCurType(getOrderData(CUR_TYPE, curType));
 		this.setMerID(getOrderData(MER_ID));
 		this.setCreditType(getOrderData(CREDIT_TYPE));
 		this.setNotifyType(getOrderData(NOTIFY_TYPE));

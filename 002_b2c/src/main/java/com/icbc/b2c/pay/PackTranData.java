@@ -1008,9 +1008,9 @@ public class PackTranData {
         return xml;
     }
 
-    // 将字段值编码为XML文本
+    // 将字段值编码为XML文本，未设置的字段（null）为空文本
     private static String escapeXml(Object value) {
-        String s = String.valueOf(value);
+        String s = value == null ? "" : String.valueOf(value);
         StringBuilder sb = new StringBuilder(s.length());
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
@@ -1069,7 +1069,7 @@ public class PackTranData {
             									 orderEntity.getBackup4(), orderEntity.getIsSupportDISCOUFlag(), 
             									 orderEntity.getThirdPartyFlag()
             };
-            int limit2[] = {10, 40, 10, 10, 40, 10, 40, 100, 100, 1024, 1024, 2, 1, 32, 100, 100, 100, 100, 1, 1};
+            int limit2[] = {10, 40, 10, 10, 40, 100, 100, 1024, 1024, 2, 1, 32, 100, 100, 100, 100, 1, 1};
 
             for (int i = 0; i < CheckNames1.length; i++) {
                 String tmp = CheckValue1[i];

@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -114,6 +115,54 @@ public class OrderProcTest {
 		assertSignedForm(form, "ICBC_WAPB_THIRD", "1.0.0.0");
 		assertTrue(form.getTranData().contains("<shopAppID>wx01</shopAppID>"));
 		assertEquals("23", form.getClientType());
+	}
+
+	@Test
+	public void absentKeysKeepTheEntityDefaults() throws Exception {
+		Map<String, String> order6 = order("zh_CN");
+		order6.keySet().removeAll(Arrays.asList("curType", "Language", "installmentTimes", "verifyJoinFlag", "carriageAmt"));
+		String xml = new OrderProc().orderProcess(entity6(order6)).getTranData();
+		assertTrue(xml, xml.contains("<installmentTimes>1<") && xml.contains("<curType>001<") && xml.contains("<verifyJoinFlag>0<")
+				&& xml.contains("<Language>zh_CN<") && xml.contains("<carriageAmt>0<"));
+
+		Map<String, String> order = order("ZH_CN");
+		order.keySet().removeAll(Arrays.asList("curType", "installmentTimes"));
+		OrderEntity11 entity11 = new OrderEntity11();
+		fill(order, entity11::setProproty, entity11::setOrderData);
+		assertSignedForm(new OrderProc().orderProcess(entity11), "ICBC_PERBANK_B2C", "1.0.0.11");
+		OrderEntity17 entity17 = new OrderEntity17();
+		fill(order, entity17::setProproty, entity17::setOrderData);
+		assertSignedForm(new OrderProc().orderProcess(entity17), "ICBC_PERBANK_B2C", "1.0.0.17");
+
+		Map<String, String> order10 = order("zh_CN");
+		order10.keySet().removeAll(Arrays.asList("curType", "Language", "installmentTimes"));
+		xml = new OrderProc().orderProcess(entity10(order10), McClientTools.ClientType.AliApp).getTranData();
+		assertTrue(xml, xml.contains("<curType>001<") && xml.contains("<Language>zh_CN<"));
+	}
+
+	@Test
+	public void unsetOptionalFieldsArePackedEmpty() throws Exception {
+		Map<String, String> order6 = order("zh_CN");
+		order6.put("goodsNum", null);
+		order6.put("carriageAmt", null);
+		String xml = new OrderProc().orderProcess(entity6(order6)).getTranData();
+		assertTrue(xml, xml.contains("<goodsNum></goodsNum>") && xml.contains("<carriageAmt></carriageAmt>"));
+
+		Map<String, String> order = order("ZH_CN");
+		order.put("goodsID", null);
+		OrderEntity11 entity11 = new OrderEntity11();
+		fill(order, entity11::setProproty, entity11::setOrderData);
+		xml = new OrderProc().orderProcess(entity11).getTranData();
+		assertTrue(xml, xml.contains("<goodsID></goodsID>") && !xml.contains(">null<"));
+	}
+
+	@Test
+	public void version1000OptionalFieldsTakeTheirOwnLimits() throws Exception {
+		Map<String, String> order = order("zh_CN");
+		order.put("merURL", "http://localhost/notify?" + "q".repeat(100));
+		order.put("backup1", "iembpsHb");
+		String xml = new OrderProc().orderProcess(entity10(order), McClientTools.ClientType.AliApp).getTranData();
+		assertTrue(xml, xml.contains("<backup1>iembpsHb</backup1>"));
 	}
 
 	@Test

@@ -460,6 +460,11 @@ public class OrderEntity11 {
 		return orderData.containsKey(key)?orderData.get(key):"";
 	}
 
+	// 订单数据中没有该项时保留字段的缺省值
+	private String getOrderData(String key, String defaultVal) {
+		return orderData.containsKey(key)?orderData.get(key):defaultVal;
+	}
+
 	public void setOrderData(String key,String value) {
 		this.orderData.put(key, value);
 	}
@@ -473,15 +478,15 @@ public class OrderEntity11 {
 		setOrderDate(getOrderData(ORDER_DATE));
 		setOrderid(getOrderData(ORDER_ID));
 		setAmount(getOrderData(AMOUNT));
-		setInstallmentTimes(getOrderData(INSTALLMENT_TIMES));
+		setInstallmentTimes(getOrderData(INSTALLMENT_TIMES, installmentTimes));
 		setMerAcct(getOrderData(MER_ACCT));
 		setGoodsID(getOrderData(GOODS_ID));
 		setGoodsName(getOrderData(GOODS_NAME));
 		setGoodsNum(getOrderData(GOODS_NUM));
 		setCarriageAmt(getOrderData(CARRIAGE_AMT));
 		setVerifyJoinFlag(getOrderData(VERIFY_JOIN_FLAG));
-		setLanguage(getOrderData(LANGUAGE));
-		setCurType(getOrderData(CUR_TYPE));
+		setLanguage(getOrderData(LANGUAGE, Language));
+		setCurType(getOrderData(CUR_TYPE, curType));
 		setMerID(getOrderData(MER_ID));
 		setCreditType(getOrderData(CREDIT_TYPE));
 		setNotifyType(getOrderData(NOTIFY_TYPE));

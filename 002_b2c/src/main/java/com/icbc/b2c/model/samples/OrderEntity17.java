@@ -407,6 +407,14 @@ public class OrderEntity17 {
 		}
 		return "";
 	}
+
+	// 订单数据中没有该项时保留字段的缺省值
+	private String getOrderData(String key, String defaultVal){
+		if(orderData.containsKey(key)){
+			return orderData.get(key);
+		}
+		return defaultVal;
+	}
 	
 
 	/** 增加o2o产品所需信息*/
@@ -517,7 +525,7 @@ public class OrderEntity17 {
 		setOrderDate(getOrderData(ORDER_DATE));
 		setOrderid(getOrderData(ORDER_ID));
 		setAmount(getOrderData(AMOUNT));
-		setInstallmentTimes(getOrderData(INSTALLMENT_TIMES));
+		setInstallmentTimes(getOrderData(INSTALLMENT_TIMES, installmentTimes));
 		setMerAcct(getOrderData(MER_ACCT));
 		
 		
@@ -529,8 +537,8 @@ public class OrderEntity17 {
 		setVerifyJoinFlag(getOrderData(VERIFY_JOIN_FLAG));
 		
 		/** 作为选择项，下列决定支付结果返回数据格式*/
-		setLanguage(getOrderData(LANGUAGE));
-		setCurType(getOrderData(CUR_TYPE));	
+		setLanguage(getOrderData(LANGUAGE, Language));
+		setCurType(getOrderData(CUR_TYPE, curType));	
 		setMerID(getOrderData(MER_ID));
 		setCreditType(getOrderData(CREDIT_TYPE));
 		setNotifyType(getOrderData(NOTIFY_TYPE));

@@ -417,6 +417,14 @@ public class OrderEntity_ICBC_WAPB_THIRD_10 {
 		}
 		return "";
 	}
+
+	// 订单数据中没有该项时保留字段的缺省值
+	private String getOrderData(String key, String defaultVal){
+		if(orderData.containsKey(key)){
+			return orderData.get(key);
+		}
+		return defaultVal;
+	}
 	
 
 	/**
@@ -481,8 +489,8 @@ public class OrderEntity_ICBC_WAPB_THIRD_10 {
 		setOrderDate(getOrderData(ORDER_DATE));
 		setOrderid(getOrderData(ORDER_ID));
 		setAmount(getOrderData(AMOUNT));
-		setInstallmentTimes(getOrderData(INSTALLMENT_TIMES));
-		setCurType(getOrderData(CUR_TYPE));	
+		setInstallmentTimes(getOrderData(INSTALLMENT_TIMES, installmentTimes));
+		setCurType(getOrderData(CUR_TYPE, curType));	
 		setMerID(getOrderData(MER_ID));
 		setMerAcct(getOrderData(MER_ACCT));
 		setExpireTime(getOrderData(EXPIRE_TIME));
@@ -491,7 +499,7 @@ public class OrderEntity_ICBC_WAPB_THIRD_10 {
 		setVerifyJoinFlag(getOrderData(VERIFY_JOIN_FLAG));
 		
 		/** 作为选择项，下列决定支付结果返回数据格式*/
-		setLanguage(getOrderData(LANGUAGE));
+		setLanguage(getOrderData(LANGUAGE, Language));
 		
 		/*** 作为选项：用户选购的商品信息*/
 		setGoodsID(getOrderData(GOODS_ID));
