@@ -164,13 +164,11 @@ public class OrderProc {
 		// A null or empty path returns null instead of throwing, so a missing setting does not
 		// show up as an error at this point.
 		if (null!=filePath && !"".equals(filePath)) {
-			try {
-				FileInputStream fs = new FileInputStream(filePath);
+			try (FileInputStream fs = new FileInputStream(filePath)) {
 				// The buffer is sized with available(), the number of bytes the stream reports it
 				// can read without blocking.
 				byte bsc[] = new byte[fs.available()];
 				fs.read(bsc);
-				fs.close();
 				return bsc;
 
 			} catch (IOException ex) {

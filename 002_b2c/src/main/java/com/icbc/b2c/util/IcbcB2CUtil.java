@@ -68,9 +68,9 @@ public class IcbcB2CUtil {
 			try{
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 				// Strict parsing rejects out-of-range fields such as month 13 instead of rolling
-				// them into the next year.
+				// them into the next year; formatting the result back must give the whole input.
 				sdf.setLenient(false);
-				sdf.parse(sysTime);
+				timeFlag = sdf.format(sdf.parse(sysTime)).equals(sysTime);
 			}catch(Exception e){
 				timeFlag = false;
 				e.printStackTrace();
