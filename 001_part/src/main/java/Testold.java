@@ -70,7 +70,6 @@ public class Testold {
 	}
 	public  static String signb64(String srcStr,String key, String privatePasswd) throws Exception {
 		System.out.println("start sign in Test");
-		FileInputStream fileKey = null;
 		byte[] byteSrc = srcStr.getBytes();
 		byte[] PriK = rv.base64dec(key.getBytes());
 		char[] keyPass = privatePasswd.toCharArray();
@@ -132,11 +131,9 @@ public class Testold {
 	}
 	public static void main(String[] args)
 	{ 
-		String signstr=""; 
-		java.security.Security.addProvider(new InfosecProvider());
+		Security.addProvider(new InfosecProvider());
 		String certstr = "MIIDXzCCAsigAwIBAgIQeAikjeJaF1t802+6dlopmDANBgkqhkiG9w0BAQUFADAkMQswCQYDVQQGEwJDTjEVMBMGA1UEChMMQ0ZDQSBURVNUIENBMB4XDTA4MTExNTA0NTQyMloXDTE3MTExNTA0NTQyMlowbDELMAkGA1UEBhMCQ04xFTATBgNVBAoTDENGQ0EgVEVTVCBDQTEYMBYGA1UECxMPSUNCQyBURU1QTEFURSAyMRQwEgYDVQQLEwtFbnRlcnByaXNlczEWMBQGA1UEAxMNZmNmMDAxLnkuMDIwMDCBnzANBgkqhkiG9w0BAQEFAAOBjQAwgYkCgYEAow10tVgWWoG7EfLefxURkNaOscLy9Rsu6E3AXg23paK69APFGLdxCMZuPA+zv6k6tNDx0+ZuBidQBigAb5IMWykVQOA6KedjiJQZgBtJ1PSh1SwVfRzv9OhlSs+SSzc0xv0dmvRiJ+Ix2WALYBn2XIvH2FHo/skgXvt5Qu/Kc+UCAwEAAaOCAUgwggFEMB8GA1UdIwQYMBaAFDh7q8kYYbH3BRDOyR9BmckbrktmMB0GA1UdDgQWBBTIwDunMJZgxmFRbPVKoIZZjP0PCTAOBgNVHQ8BAf8EBAMCBLAwDAYDVR0TBAUwAwEBADCB4wYDVR0fBIHbMIHYME2gS6BJpEcwRTELMAkGA1UEBhMCQ04xFTATBgNVBAoTDENGQ0EgVEVTVCBDQTEMMAoGA1UECxMDQ1JMMREwDwYDVQQDEwhjcmwxMDRfMDCBhqCBg6CBgIZ+bGRhcDovLzEyMi4xMzYuNzkuNjozODkvQ049Y3JsMTA0XzAsT1U9Q1JMLE89Q0ZDQSBURVNUIENBLEM9Q04/Y2VydGlmaWNhdGVSZXZvY2F0aW9uTGlzdD9iYXNlP29iamVjdGNsYXNzPWNSTERpc3RyaWJ1dGlvblBvaW50MA0GCSqGSIb3DQEBBQUAA4GBAF+VYh3P7sRFP8TefxshAU7Vf0oI9KpmPwBLnuUwrYW1XpTLs18HEPqWQAFgsBi0cRWPs0jBGBke2neSirEQyVUpyL4cNJ4PF3uRvYGo8T7BiOOL7Tf/IOJM8cDxBzUPVHaXPzwC1EhBo7NQEttAx6w83NITHQOopN+DQu0LmkLX";
-		String certid = "";
-		certid = ReturnValue.getCertID(getFromBASE64(certstr));
+		String certid = ReturnValue.getCertID(getFromBASE64(certstr));
 		System.out.println(certid);
 		String srcStr = "PD94bWwgdmVyc2lvbj0iMS4wIiBlbmNvZGluZz0iR0JLIiBzdGFuZGFsb25lPSJubyI/PjxCMkNSZXE+"
 				+ "PGludGVyZmFjZU5hbWU+SUNCQ19QRVJCQU5LX0IyQzwvaW50ZXJmYWNlTmFtZT48aW50ZXJmYWNl"
@@ -165,10 +162,10 @@ public class Testold {
 		try {
 			String signedStr = Testold.sign(Testold.getStrFromBASE64(srcStr),keyFilePath,password);	
 			System.out.println(signedStr);
-			int rv =  Testold.verifySign(signedStr, Testold.getStrFromBASE64(srcStr),crtFilePath);
-			System.out.println(rv);
-			rv =  Testold.verifySign(signedStr, Testold.getStrFromBASE64(srcStr),errcrtFilePath);
-			System.out.println(rv);
+			int verifyResult =  Testold.verifySign(signedStr, Testold.getStrFromBASE64(srcStr),crtFilePath);
+			System.out.println(verifyResult);
+			verifyResult =  Testold.verifySign(signedStr, Testold.getStrFromBASE64(srcStr),errcrtFilePath);
+			System.out.println(verifyResult);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
