@@ -27,11 +27,11 @@ public class EbizSign {
     public static String merCertProcess(OrderEntity order) {
         // These bytes come from the file at the order's certificate path, read by
         // OrderProc.getKeyData; readCert leaves them null when that path is empty.
-        byte[] bsc = order.getUserCrt();
-        byte[] EncCert = ReturnValue.base64enc(bsc);
+        byte[] userCrt = order.getUserCrt();
+        byte[] EncCert = ReturnValue.base64enc(userCrt);
         // Base64 output uses only ASCII characters, so decoding with the platform default charset
-        // yields the same text; toString() returns the same String.
-        String CertBase64 = new String(EncCert).toString();
+        // yields the same text.
+        String CertBase64 = new String(EncCert);
         return CertBase64;
     }
 
@@ -48,7 +48,7 @@ public class EbizSign {
         String SignMsgBase64 = null;//签名后的数据
         byte[] SignMsg = null;// 签名
         byte[] orgStr = null;
-        byte[] bsc = order.getUserKey();
+        byte[] userKey = order.getUserKey();
         String userKeyPwd = order.getUserKeyPassword();
         try {
             // The signature covers the GBK bytes of the XML, so it has to be checked against the
@@ -66,9 +66,9 @@ public class EbizSign {
         try {
             // ReturnValue.sign receives the data, its byte length, the private key bytes and the
             // key password.
-            SignMsg = ReturnValue.sign(orgStr, orgStr.length, bsc, pass);
+            SignMsg = ReturnValue.sign(orgStr, orgStr.length, userKey, pass);
             byte[] EncSign = ReturnValue.base64enc(SignMsg);
-            SignMsgBase64 = new String(EncSign).toString();
+            SignMsgBase64 = new String(EncSign);
 
         } catch (Exception e) {
             // The error is only logged; the caller still gets null.
@@ -81,10 +81,10 @@ public class EbizSign {
     // 商户证书信息
     public static String merCertProcess11(OrderEntity11 order) {
         // Same steps as merCertProcess, reading the certificate of an OrderEntity11.
-        byte[] bsc = order.getUserCrt();
+        byte[] userCrt = order.getUserCrt();
 
-        byte[] EncCert = ReturnValue.base64enc(bsc);
-        String CertBase64 = new String(EncCert).toString();
+        byte[] EncCert = ReturnValue.base64enc(userCrt);
+        String CertBase64 = new String(EncCert);
         return CertBase64;
     }
 
@@ -93,7 +93,7 @@ public class EbizSign {
         String SignMsgBase64 = null;// 签名
         byte[] SignMsg = null;// 签名
         byte[] orgStr = null;
-        byte[] bsc = order.getUserKey();
+        byte[] userKey = order.getUserKey();
         String userKeyPwd = order.getUserKeyPassword();
 
         try {
@@ -103,9 +103,9 @@ public class EbizSign {
         }
         char[] pass = userKeyPwd.toCharArray();
         try {
-            SignMsg = ReturnValue.sign(orgStr, orgStr.length, bsc, pass);// 签名
+            SignMsg = ReturnValue.sign(orgStr, orgStr.length, userKey, pass);// 签名
             byte[] EncSign = ReturnValue.base64enc(SignMsg);
-            SignMsgBase64 = new String(EncSign).toString();
+            SignMsgBase64 = new String(EncSign);
 
         } catch (Exception e) {
             System.out.println("订单数据签名失败：e=" + e.getMessage());
@@ -117,9 +117,9 @@ public class EbizSign {
 
     // 商户证书信息
     public static String merCertProcess17(OrderEntity17 order) {
-        byte[] bsc = order.getUserCrt();
-        byte[] EncCert = ReturnValue.base64enc(bsc);
-        String CertBase64 = new String(EncCert).toString();
+        byte[] userCrt = order.getUserCrt();
+        byte[] EncCert = ReturnValue.base64enc(userCrt);
+        String CertBase64 = new String(EncCert);
         return CertBase64;
     }
 
@@ -128,7 +128,7 @@ public class EbizSign {
         String SignMsgBase64 = null;// 签名
         byte[] SignMsg = null;// 签名
         byte[] orgStr = null;
-        byte[] bsc = order.getUserKey();
+        byte[] userKey = order.getUserKey();
         String userKeyPwd = order.getUserKeyPassword();
 
         // Unlike the other sign methods, an unsupported GBK encoding is not caught here but thrown
@@ -136,9 +136,9 @@ public class EbizSign {
         orgStr = tranData_xml.getBytes("GBK");
         char[] pass = userKeyPwd.toCharArray();
         try {
-            SignMsg = ReturnValue.sign(orgStr, orgStr.length, bsc, pass);// 签名
+            SignMsg = ReturnValue.sign(orgStr, orgStr.length, userKey, pass);// 签名
             byte[] EncSign = ReturnValue.base64enc(SignMsg);
-            SignMsgBase64 = new String(EncSign).toString();
+            SignMsgBase64 = new String(EncSign);
 
         } catch (Exception e) {
             System.out.println("订单数据签名失败：e=" + e.getMessage());
@@ -159,7 +159,7 @@ public class EbizSign {
         String SignMsgBase64 = null;//签名后的数据
         byte[] SignMsg = null;// 签名
         byte[] orgStr = null;
-        byte[] bsc = order.getUserKey();
+        byte[] userKey = order.getUserKey();
         String userKeyPwd = order.getUserKeyPassword();
         try {
             orgStr = tranData_xml.getBytes("GBK");
@@ -169,9 +169,9 @@ public class EbizSign {
         char[] pass = userKeyPwd.toCharArray();
         try {
             // Same signing call as in sign; only the order type differs.
-            SignMsg = ReturnValue.sign(orgStr, orgStr.length, bsc, pass);
+            SignMsg = ReturnValue.sign(orgStr, orgStr.length, userKey, pass);
             byte[] EncSign = ReturnValue.base64enc(SignMsg);
-            SignMsgBase64 = new String(EncSign).toString();
+            SignMsgBase64 = new String(EncSign);
 
         } catch (Exception e) {
             System.out.println("订单数据签名失败：e=" + e.getMessage());
@@ -184,9 +184,9 @@ public class EbizSign {
     public static String merCertProcess_ICBC_WAPB_THIRD_10(OrderEntity_ICBC_WAPB_THIRD_10 order) {
         // Certificate counterpart of sign_ICBC_WAPB_THIRD_10, with the same steps as
         // merCertProcess.
-        byte[] bsc = order.getUserCrt();
-        byte[] EncCert = ReturnValue.base64enc(bsc);
-        String CertBase64 = new String(EncCert).toString();
+        byte[] userCrt = order.getUserCrt();
+        byte[] EncCert = ReturnValue.base64enc(userCrt);
+        String CertBase64 = new String(EncCert);
         return CertBase64;
     }
 }

@@ -167,9 +167,9 @@ public class OrderProc {
 			try (FileInputStream fs = new FileInputStream(filePath)) {
 				// The buffer is sized with available(), the number of bytes the stream reports it
 				// can read without blocking.
-				byte bsc[] = new byte[fs.available()];
-				fs.read(bsc);
-				return bsc;
+				byte content[] = new byte[fs.available()];
+				fs.read(content);
+				return content;
 
 			} catch (IOException ex) {
 				// IOExceptions, e.g. FileNotFoundException for a wrong path, are rethrown
