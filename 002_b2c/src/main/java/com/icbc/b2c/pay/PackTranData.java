@@ -1048,7 +1048,6 @@ public class PackTranData {
             int limit[] = {20, 10, 14, 30, 10, 2, 3, 20, 19, 14, 18, 32, 1, 10};
 
             for (int i = 0; i < CheckNames0.length; i++) {
-                String tmp = CheckValue0[i];
                 if (limit[i] != -1 && CheckValue0[i].getBytes().length > limit[i]) {
                     System.out.println("商户上送订单信息中" + CheckNames0[i] + "项值过长。");
                     return false;

@@ -20,7 +20,7 @@ public class IcbcB2CUtil {
 			try {
 				// Non-numeric, decimal or null input throws and yields false; "0" parses but fails
 				// the check below, "100" returns true.
-				amtInt = Long.valueOf(num).longValue();
+				amtInt = Long.parseLong(num);
 			} catch (Exception e) {
 				return false;
 			}
